@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Deprecated marker interface with no members. Implementing it adds no behavior.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

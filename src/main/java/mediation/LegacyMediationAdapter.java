@@ -1,0 +1,45 @@
+package mediation;
+
+import android.os.RemoteException;
+
+import adevent.AdEvent;
+import adremote.AdLogger;
+import adremote.RemoteLegacyAdapter;
+import adremote.RemoteListener;
+import ads.AdEventHandler;
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+public final class LegacyMediationAdapter implements MediationAdapter, AdEventHandler {
+    /**
+     * Typed as Object because either constructor may set it. onAdEvent casts it to
+     * RemoteLegacyAdapter.
+     */
+    public final Object mAdapter;
+
+    public RemoteListener mListener;
+
+    public LegacyMediationAdapter(RemoteLegacyAdapter adapter, RemoteListener listener) {
+        mAdapter = adapter;
+        mListener = listener;
+    }
+
+    public LegacyMediationAdapter(CustomEventAdapter customEventAdapter) {
+        mAdapter = customEventAdapter;
+    }
+
+    @Override
+    public final void onAdEvent(AdEvent event) {
+        try {
+            // Never runs. It only makes RemoteException reachable, so the catch clause below is
+            // legal Java.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            ((RemoteLegacyAdapter) mAdapter).deliver(event.toRemote());
+        } catch (RemoteException e) {
+            // Remote failures are logged and not rethrown, so onAdEvent never passes
+            // RemoteException to its caller.
+            AdLogger.log("", e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves; ad services are not rebuilt.
+ */
+public interface AdEventListener {
+}

@@ -1,0 +1,7 @@
+package video;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves; ad services are not rebuilt.
+ */
+public final class VideoController {
+}

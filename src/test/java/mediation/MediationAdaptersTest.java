@@ -17,6 +17,7 @@ import java.util.List;
 import adevent.AdEvent;
 import adremote.AdLogger;
 import ads.AdEventHandler;
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 /**
  * The test plays the ad SDK: it hands each adapter its remote end and sends it events.
@@ -49,5 +50,12 @@ public class MediationAdaptersTest {
         assertEquals(2, logs.size());
         assertSame(failure, logs.get(0).throwable);
         assertSame(failure, logs.get(1).throwable);
+
+        CustomEventAdapter customEvent = new CustomEventAdapter();
+        new CustomEventListenerAdapter(customEvent).onAdEvent(new AdEvent(data));
+        new LegacyMediationAdapter(customEvent).onAdEvent(new AdEvent(data));
+        assertEquals(2, customEvent.events.size());
+        assertSame(data, customEvent.events.get(0));
+        assertSame(data, customEvent.events.get(1));
     }
 }

@@ -1,20 +1,20 @@
 package syvidor.ui;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GeetheSahitya {
     /**
-     * Each JSON key matches its field name exactly, so renaming a field must keep its JsonName
-     * value.
+     * Each JSON key matches its field name exactly, so renaming a field must keep its
+     * SerializedName value.
      */
-    @JsonName("title")
+    @SerializedName("title")
     public final String title;
-    @JsonName("snum")
+    @SerializedName("snum")
     public final String snum;
-    @JsonName("syvidor")
+    @SerializedName("syvidor")
     public final String syvidor;
-    @JsonName("artha")
+    @SerializedName("artha")
     public final String artha;
 
     /**

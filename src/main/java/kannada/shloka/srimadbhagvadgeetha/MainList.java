@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -15,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import ads.AdService;
-import json.JsonName;
 import syvidor.ui.GeetheSahitya;
 import syvidor.ui.SyvidorAdapter;
 import syvidor.ui.SyvidorStartAction;
@@ -27,14 +24,6 @@ import typeref.TypeToken;
 public final class MainList extends Activity {
     public static int INDEX;
 
-    /**
-     * Reads each field from the JSON key that its JsonName gives.
-     */
-    public static final FieldNamingStrategy JSON_NAMES = field -> {
-        JsonName name = field.getAnnotation(JsonName.class);
-        return name != null ? name.value() : field.getName();
-    };
-
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +34,7 @@ public final class MainList extends Activity {
     }
 
     public final List<GeetheSahitya> read(String filename) {
-        Gson gson = new GsonBuilder().setFieldNamingStrategy(JSON_NAMES).create();
+        Gson gson = new Gson();
         try (Reader reader = new InputStreamReader(getAssets().open(filename), StandardCharsets.UTF_8)) {
             return gson.fromJson(reader, new TypeToken<List<GeetheSahitya>>() {}.type);
         } catch (IOException exception) {

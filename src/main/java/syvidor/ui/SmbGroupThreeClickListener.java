@@ -16,12 +16,12 @@ public final class SmbGroupThreeClickListener implements View.OnClickListener {
     // selects which JSON file is opened
     public final int choice;
     public final ScrollView $view;
-    public final MainActivity $branch;
+    public final MainActivity this$0;
 
-    public SmbGroupThreeClickListener(ScrollView scrollView, MainActivity mainActivity, int i) {
-        this.choice = i;
+    public SmbGroupThreeClickListener(ScrollView scrollView, MainActivity mainActivity, int choice) {
+        this.choice = choice;
         this.$view = scrollView;
-        this.$branch = mainActivity;
+        this.this$0 = mainActivity;
     }
 
     @Override
@@ -32,8 +32,7 @@ public final class SmbGroupThreeClickListener implements View.OnClickListener {
         switch (this.choice) {
             case 0:
                 View view2 = this.$view;
-                MainActivity mainActivity = this.$branch;
-                int index = MainActivity.INDEX;
+                MainActivity mainActivity = this.this$0;
                 // Both captured references must be non-null. A null throws before any intent is
                 // built.
                 Intrinsics.checkNotNullParameter(view2, "$view");
@@ -47,8 +46,7 @@ public final class SmbGroupThreeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 View view3 = this.$view;
-                MainActivity mainActivity2 = this.$branch;
-                int index2 = MainActivity.INDEX;
+                MainActivity mainActivity2 = this.this$0;
                 Intrinsics.checkNotNullParameter(view3, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 Intent intent2 = new Intent(view3.getContext(), MainList.class);
@@ -57,8 +55,7 @@ public final class SmbGroupThreeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 View view4 = this.$view;
-                MainActivity mainActivity3 = this.$branch;
-                int index3 = MainActivity.INDEX;
+                MainActivity mainActivity3 = this.this$0;
                 Intrinsics.checkNotNullParameter(view4, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 Intent intent3 = new Intent(view4.getContext(), MainList.class);
@@ -67,8 +64,7 @@ public final class SmbGroupThreeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 View view5 = this.$view;
-                MainActivity mainActivity4 = this.$branch;
-                int index4 = MainActivity.INDEX;
+                MainActivity mainActivity4 = this.this$0;
                 Intrinsics.checkNotNullParameter(view5, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
                 Intent intent4 = new Intent(view5.getContext(), MainList.class);
@@ -77,8 +73,7 @@ public final class SmbGroupThreeClickListener implements View.OnClickListener {
                 return;
             default:
                 View view6 = this.$view;
-                MainActivity mainActivity5 = this.$branch;
-                int index5 = MainActivity.INDEX;
+                MainActivity mainActivity5 = this.this$0;
                 Intrinsics.checkNotNullParameter(view6, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity5, "this$0");
                 Intent intent5 = new Intent(view6.getContext(), MainList.class);

@@ -16,12 +16,12 @@ public final class SmbGroupTwoClickListener implements View.OnClickListener {
     // selects which JSON file is opened
     public final int choice;
     public final ScrollView $view;
-    public final MainActivity $branch;
+    public final MainActivity this$0;
 
-    public SmbGroupTwoClickListener(ScrollView scrollView, MainActivity mainActivity, int i) {
-        this.choice = i;
+    public SmbGroupTwoClickListener(ScrollView scrollView, MainActivity mainActivity, int choice) {
+        this.choice = choice;
         this.$view = scrollView;
-        this.$branch = mainActivity;
+        this.this$0 = mainActivity;
     }
 
     @Override
@@ -31,8 +31,7 @@ public final class SmbGroupTwoClickListener implements View.OnClickListener {
         switch (this.choice) {
             case 0:
                 View view2 = this.$view;
-                MainActivity mainActivity = this.$branch;
-                int index = MainActivity.INDEX;
+                MainActivity mainActivity = this.this$0;
                 // Both captured references must be non-null. A null throws before any intent is
                 // built.
                 Intrinsics.checkNotNullParameter(view2, "$view");
@@ -46,8 +45,7 @@ public final class SmbGroupTwoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 View view3 = this.$view;
-                MainActivity mainActivity2 = this.$branch;
-                int index2 = MainActivity.INDEX;
+                MainActivity mainActivity2 = this.this$0;
                 Intrinsics.checkNotNullParameter(view3, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 Intent intent2 = new Intent(view3.getContext(), MainList.class);
@@ -56,8 +54,7 @@ public final class SmbGroupTwoClickListener implements View.OnClickListener {
                 return;
             case 2:
                 View view4 = this.$view;
-                MainActivity mainActivity3 = this.$branch;
-                int index3 = MainActivity.INDEX;
+                MainActivity mainActivity3 = this.this$0;
                 Intrinsics.checkNotNullParameter(view4, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 Intent intent3 = new Intent(view4.getContext(), MainList.class);
@@ -66,8 +63,7 @@ public final class SmbGroupTwoClickListener implements View.OnClickListener {
                 return;
             default:
                 View view5 = this.$view;
-                MainActivity mainActivity4 = this.$branch;
-                int index4 = MainActivity.INDEX;
+                MainActivity mainActivity4 = this.this$0;
                 Intrinsics.checkNotNullParameter(view5, "$view");
                 Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
                 Intent intent4 = new Intent(view5.getContext(), MainList.class);

@@ -90,14 +90,13 @@ public final class AppInitializer {
      * most once. inProgress holds the current dependency chain.
      */
     public final <T> T initializeComponent(Class<? extends Initializer<?>> component, Set<Class<?>> inProgress) {
-        boolean isApiLevelGreaterThanOrEqualTo18 = TraceUtil.isEnabled();
+        boolean tracingEnabled = TraceUtil.isEnabled();
         try {
-            if (isApiLevelGreaterThanOrEqualTo18) {
+            if (tracingEnabled) {
                 Trace.beginSection(component.getSimpleName());
             }
             // If a component is already on the chain, there is a dependency cycle.
             if (inProgress.contains(component)) {
-                // If the 'inProgress' set already contains the component, you have a cycle.
                 String message = String.format("Cannot initialize %s. Cycle detected.",
                         component.getName());
                 throw new IllegalStateException(message);

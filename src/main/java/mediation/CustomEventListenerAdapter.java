@@ -31,11 +31,6 @@ public final class CustomEventListenerAdapter implements MediationListener, AdEv
     @Override
     public final void onAdEvent(AdEvent event) {
         try {
-            // Never runs. It only makes RemoteException reachable, so the catch clause below is
-            // legal Java.
-            if (false) {
-                throw (RemoteException) null;
-            }
             ((RemoteAdapter) mAdapter).deliver(event.toRemote());
         } catch (RemoteException e) {
             // Remote failures are logged and not rethrown, so onAdEvent never passes

@@ -30,11 +30,6 @@ public final class LegacyMediationAdapter implements MediationAdapter, AdEventHa
     @Override
     public final void onAdEvent(AdEvent event) {
         try {
-            // Never runs. It only makes RemoteException reachable, so the catch clause below is
-            // legal Java.
-            if (false) {
-                throw (RemoteException) null;
-            }
             ((RemoteLegacyAdapter) mAdapter).deliver(event.toRemote());
         } catch (RemoteException e) {
             // Remote failures are logged and not rethrown, so onAdEvent never passes

@@ -18,13 +18,12 @@ public final class SyvidorItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SyvidorAdapter syvidorAdapter = this.adapter;
-        int i = this.position;
         // Fails fast if the adapter reference is null.
         Intrinsics.checkNotNullParameter(syvidorAdapter, "this$0");
         Intent intent = new Intent(view.getContext(), GeetheActivity.class);
         // The receiving activity gets the syvidor and its artha, joined by one newline, under the
         // "param1" key. position must index items.
-        intent.putExtra("param1", syvidorAdapter.items.get(i).syvidor + '\n' + syvidorAdapter.items.get(i).artha);
+        intent.putExtra("param1", syvidorAdapter.items.get(this.position).syvidor + '\n' + syvidorAdapter.items.get(this.position).artha);
         syvidorAdapter.context.startActivity(intent);
     }
 }
